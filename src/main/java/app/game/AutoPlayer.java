@@ -74,7 +74,7 @@ public final class AutoPlayer
               if ((Math.abs(Player.getMyPlayer().x - targets[(targetCount - 1)].x) > 40) || 
                 (Math.abs(Player.getMyPlayer().y - targets[(targetCount - 1)].y) > 40))
               {
-                Player.getMyPlayer().moveTarget = new Waypoint(targets[(targetCount - 1)].x, 
+                Player.getMyPlayer().moveTarget = new Point(targets[(targetCount - 1)].x, 
                   targets[(targetCount - 1)].y);
                 try
                 {
@@ -315,7 +315,7 @@ public final class AutoPlayer
               if ((Math.abs(Player.getMyPlayer().x - targets[(targetCount - 1)].x) > 40) || 
                 (Math.abs(Player.getMyPlayer().y - targets[(targetCount - 1)].y) > 40))
               {
-                Player.getMyPlayer().moveTarget = new Waypoint(targets[(targetCount - 1)].x, 
+                Player.getMyPlayer().moveTarget = new Point(targets[(targetCount - 1)].x, 
                   targets[(targetCount - 1)].y);
 
                 try {
@@ -330,7 +330,7 @@ public final class AutoPlayer
           if ((targetCount == 0) && (targetFound))
           {
             targetFound = false;
-            Player.getMyPlayer().moveTarget = new Waypoint(savedX, savedY);
+            Player.getMyPlayer().moveTarget = new Point(savedX, savedY);
           }
         }
       }
@@ -375,7 +375,7 @@ public final class AutoPlayer
           }
 
           Player.getMyPlayer().moveTarget = 
-            new Waypoint(Player.getMyPlayer().x, 
+            new Point(Player.getMyPlayer().x, 
             Player.getMyPlayer().y - 60);
 
           lastReconnectTime = System.currentTimeMillis();
@@ -462,7 +462,7 @@ public final class AutoPlayer
 
     if (arg.equals("szone"))
     {
-      lastZone = TileMap.mapId;
+      lastZone = TileMap.zoneId;
       GameScreen.infoPanel.addInfo("Khu đã được lưu", 0);
       return;
     }

@@ -5,21 +5,22 @@ import app.game.main.GameMain;
 public final class MessageForm extends ScreenDialog
 {
   private String[] lines;
+  private TextLabel label = new TextLabel();
 
   public final void setMessage(String message, Command previousForm, int messageTextHandleId)
   {
-    ((TextLabel) null).setText("");
-    ((TextLabel) null).setHandle(messageTextHandleId);
+    label.setText("");
+    label.setHandle(messageTextHandleId);
 
-    ((MessageForm) null).lines = 
+    lines = 
       FontSet.messageFont.split(message, GameMain.screenWidth);
-    ((ScreenDialog) null).mRight = 
+    mRight = 
       new Command(Texts.dialogCommand, 
       GameMain.getInstance(), 8882, null);
-    ((ScreenDialog) null).mLeft = 
+    mLeft = 
       previousForm;
 
-    GameMain.currentDialog = null;
+    GameMain.currentDialog = this;
   }
 
   public final void paint(GameGraphics g)
@@ -29,19 +30,19 @@ public final class MessageForm extends ScreenDialog
       GameMain.screenHeight - 77 - CommandBar.height, GameMain.screenWidth, 
       lines);
 
-    ((TextLabel) null).paint(g);
+    label.paint(g);
     super.paint(g);
   }
 
   public final void onKey(int code)
   {
-    ((TextLabel) null).onKey(code);
+    label.onKey(code);
     super.onKey(code);
   }
 
   public final void onHide()
   {
-    ((TextLabel) null).hide();
+    label.hide();
     super.onHide();
   }
 }

@@ -1,0 +1,18 @@
+// Stand-in for the game client: a soft-key command that hands its event to a handler.
+package app.game;
+
+public class Command
+{
+  public String caption;
+  public CommandHandler handler;
+  public int eventId;
+  public Object param;
+
+  public Command(String caption, CommandHandler handler, int eventId, Object param)
+  {
+    this.caption = caption;
+    this.handler = handler;
+    this.eventId = eventId;
+    this.param = param;
+  }
+}
