@@ -1,5 +1,7 @@
 package bot;
 
+import app.game.Point;
+
 public final class AutoBot
   implements Runnable
 {
@@ -397,7 +399,7 @@ public final class AutoBot
     }
     if (command.equals("szone"))
     {
-      this.savedZone = MapState.zone;
+      this.savedZone = MapState.currentZone;
       World.chatBox.addLine("Khu đã được lưu", 0);
       return;
     }

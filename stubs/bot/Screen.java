@@ -1,0 +1,6 @@
+// Stand-in for the game client: a screen.
+package bot;
+
+public class Screen
+{
+}

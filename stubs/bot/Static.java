@@ -1,0 +1,14 @@
+// Stand-in for the game client: the list of classes whose static state the client resets.
+package bot;
+
+import java.util.Vector;
+
+public class Static
+{
+  private static Vector classes = new Vector();
+
+  public static void regClass(int classId)
+  {
+    classes.addElement(Integer.valueOf(classId));
+  }
+}
