@@ -1,5 +1,7 @@
 package game;
 
+import app.game.Point;
+
 public final class AutoCombat
   implements Runnable
 {
@@ -409,7 +411,7 @@ public final class AutoCombat
       }
       if (command.equals("szone"))
       {
-        this.mapZone = GameState.mapId;
+        this.mapZone = GameState.zoneId;
         GameWorld.infoPanel.addInfo("Khu đã được lưu", 0);
         return;
       }

@@ -1,0 +1,7 @@
+// Stand-in for the game client: an effect of a held item.
+package game;
+
+public class SkillEffect
+{
+  public EffectInfo info;
+}
