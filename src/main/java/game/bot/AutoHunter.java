@@ -73,7 +73,7 @@ public final class AutoHunter implements Runnable {
                             if (Math.abs(p.x - targets[targetCount - 1].x) > 40 ||
                                     Math.abs(p.y - targets[targetCount - 1].y) > 40) {
 
-                                p.moveTo = new Destination(
+                                p.moveTo = new Point(
                                         targets[targetCount - 1].x,
                                         targets[targetCount - 1].y);
 
@@ -344,7 +344,7 @@ public final class AutoHunter implements Runnable {
                             if (Math.abs(p.x - targets[targetCount - 1].x) > 40 ||
                                     Math.abs(p.y - targets[targetCount - 1].y) > 40) {
 
-                                p.moveTo = new Destination(
+                                p.moveTo = new Point(
                                         targets[targetCount - 1].x,
                                         targets[targetCount - 1].y);
 
@@ -360,7 +360,7 @@ public final class AutoHunter implements Runnable {
 
                     if (targetCount == 0 && done) {
                         done = false;
-                        p.moveTo = new Destination(savedX, savedY);
+                        p.moveTo = new Point(savedX, savedY);
                     }
                 }
             }
@@ -403,7 +403,7 @@ public final class AutoHunter implements Runnable {
                     if (autoAttack)
                         World.autoFightOn = true;
 
-                    Player.getPlayer().moveTo = new Destination(
+                    Player.getPlayer().moveTo = new Point(
                             Player.getPlayer().x,
                             Player.getPlayer().y - 60);
 
@@ -477,7 +477,7 @@ public final class AutoHunter implements Runnable {
             return;
         }
         if (command.equals("szone")) {
-            zone = Zones.mapId;
+            zone = Zones.zone;
             World.chatPanel.addLine("Khu \u0111\u00e3 \u0111\u01b0\u1ee3c l\u01b0u", 0);
             return;
         }

@@ -3,4 +3,9 @@ package game.bot;
 public final class Point {
     public int x;
     public int y;
+
+    public Point(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the game client: draw modes.
+package game.bot;
+
+public class Palette {
+    public static int drawMode;
+}
