@@ -331,7 +331,7 @@ public final class AutoBot implements Runnable {
             return;
         }
         if (command.equals("szone")) {
-            savedZone = ap.f_2;
+            savedZone = ap.h;
             dt.a_21.a("Khu đã được lưu", 0);
             return;
         }
