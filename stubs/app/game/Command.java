@@ -6,13 +6,11 @@ public class Command
   public String caption;
   public CommandHandler handler;
   public int eventId;
-  public Object param;
 
   public Command(String caption, CommandHandler handler, int eventId, Object param)
   {
     this.caption = caption;
     this.handler = handler;
     this.eventId = eventId;
-    this.param = param;
   }
 }

@@ -3,7 +3,6 @@ package app.game;
 
 public class MapEntity
 {
-  public int id;
   public int x;
   public int y;
   public int effectFrame = -1;
@@ -12,7 +11,6 @@ public class MapEntity
 
   public MapEntity(int id, int x, int y, int stage, int maxGathered, int gathered)
   {
-    this.id = id;
     this.x = x;
     this.y = y;
   }
