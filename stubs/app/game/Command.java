@@ -3,13 +3,11 @@ package app.game;
 
 public class Command
 {
-  public String caption;
   public CommandHandler handler;
   public int eventId;
 
   public Command(String caption, CommandHandler handler, int eventId, Object param)
   {
-    this.caption = caption;
     this.handler = handler;
     this.eventId = eventId;
   }

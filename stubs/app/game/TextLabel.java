@@ -3,12 +3,10 @@ package app.game;
 
 public class TextLabel
 {
-  public String text;
   public int handle;
 
   public void setText(String text)
   {
-    this.text = text;
   }
 
   public void setHandle(int id)

@@ -2,12 +2,10 @@
 package game.bot;
 
 public class Command {
-    public String label;
     public Listener listener;
     public int id;
 
     public Command(String label, Listener listener, int id, Object data) {
-        this.label = label;
         this.listener = listener;
         this.id = id;
     }

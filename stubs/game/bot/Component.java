@@ -2,11 +2,9 @@
 package game.bot;
 
 public class Component {
-    public String text;
     public int types;
 
     public void setText(String text) {
-        this.text = text;
     }
 
     public void setType(int types) {
