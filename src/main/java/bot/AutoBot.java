@@ -214,7 +214,7 @@ public final class AutoBot
               catch (Exception e)
               {
               }
-              for (int n = pet.happiness; n < 5; n++)
+              for (int n = pet.happiness; n < pet.maxHappiness; n++)
               {
                 NetworkSender.getInstance().feedPet(pet.petId);
                 try

@@ -242,7 +242,7 @@ public final class AutoCombat
                 Thread.sleep(1000L);
               }
               catch (Exception e) {}
-              for (int count = entity.received; count < 5; count++)
+              for (int count = entity.received; count < entity.max; count++)
               {
                 NetworkManager.getInstance().donate(entity.id);
                 try
@@ -352,7 +352,7 @@ public final class AutoCombat
           Player.getInstance().moveTarget = new Point(Player.getInstance().posX, Player.getInstance().posY - 60);
           this.lastZoneTime = System.currentTimeMillis();
         }
-        // Return to the saved zone once, between 35 and 38 seconds after logging back in.
+        // Return to the saved zone between 35 and 38 seconds after logging back in.
         if ((GameState.zoneId != this.mapZone) && (System.currentTimeMillis() - this.lastZoneTime > 35000L) && (System.currentTimeMillis() - this.lastZoneTime < 38000L))
         {
           NetworkManager.getInstance().changeZone(this.mapZone);

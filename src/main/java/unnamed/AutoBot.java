@@ -191,7 +191,7 @@ public final class AutoBot implements Runnable {
                             } catch (Exception ex) {
                             }
 
-                            for (int repeat = avEntry.d; repeat < 5; repeat++) {
+                            for (int repeat = avEntry.d; repeat < avEntry.e; repeat++) {
                                 an.a().c(avEntry.a_14);
                                 try {
                                     Thread.sleep(500L);

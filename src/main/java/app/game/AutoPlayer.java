@@ -264,7 +264,7 @@ public final class AutoPlayer
               Thread.sleep(1000L);
             } catch (Exception localException2) {
             }
-            for (int k = member.received; k < 5; k++)
+            for (int k = member.received; k < member.maxReceive; k++)
             {
               NetService.getInstance().donate(member.messageId);
               try

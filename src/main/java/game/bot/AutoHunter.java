@@ -292,7 +292,7 @@ public final class AutoHunter implements Runnable {
                                 } catch (Exception ex) {
                                 }
 
-                                for (int j = member.count; j < 5; j++) {
+                                for (int j = member.count; j < member.maxCount; j++) {
                                     Network.getInstance().sendSkill(member.id);
                                     try {
                                         Thread.sleep(500);
