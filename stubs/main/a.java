@@ -12,7 +12,6 @@ public class a {
     public static Object a_22 = new Object();
     public static ea a_10;
     public static boolean e;
-    public static dk a_9 = new dk();
     private static GatherSpot h_1;
 
     public static void a(String msg) {

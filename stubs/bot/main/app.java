@@ -14,7 +14,6 @@ public class app
   public static Screen loginState = new Screen();
   public static LoginSession loginSession;
   public static int frame;
-  public static Calculator calculator = new Calculator();
   private static ProgressBubble tree;
 
   public static void showMessage(String text)

@@ -405,13 +405,11 @@ public final class AutoBot
     }
     // anything else is sent as a chat message
     NetworkSender sender = NetworkSender.getInstance();
-    String text = command;
     Packet packet = null;
     try
     {
-      new StringBuffer("Send chat ").append(text);
       packet = new Packet((byte)44);
-      packet.output().writeUTF(text);
+      packet.output().writeUTF(command);
       sender.session.send(packet);
       return;
     }

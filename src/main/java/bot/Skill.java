@@ -22,7 +22,6 @@ public final class Skill
 
   public final void refresh()
   {
-    Calculator calculator = bot.main.app.calculator;
     this.attackSpeed = Calculator.calculate(this);
   }
 

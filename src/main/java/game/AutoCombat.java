@@ -417,13 +417,10 @@ public final class AutoCombat
       }
       // Anything else is sent as a chat message.
       NetworkManager network = NetworkManager.getInstance();
-      String message = command;
-      
       Packet packet = null;
       try
       {
-        new StringBuffer("Send chat ").append(message);
-        (packet = new Packet((byte)44)).writer().writeUTF(message);
+        (packet = new Packet((byte)44)).writer().writeUTF(command);
         network.session.sendMessage(packet);
       }
       catch (Exception e)

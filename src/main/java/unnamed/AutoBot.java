@@ -336,13 +336,10 @@ public final class AutoBot implements Runnable {
             return;
         }
         an client = an.a();
-        String text = command;
-        an copy = client;
         eb packet = null;
         try {
-            new StringBuffer("Send chat ").append(text);
-            (packet = new eb((byte) 44)).a_4().writeUTF(text);
-            copy.a_14.a(packet);
+            (packet = new eb((byte) 44)).a_4().writeUTF(command);
+            client.a_14.a(packet);
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {

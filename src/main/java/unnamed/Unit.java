@@ -20,7 +20,6 @@ public final class Unit {
     public boolean visible;
 
     public final void refresh() {
-        dk manager = main.a.a_9;
         group = dk.a_6(this);
     }
 

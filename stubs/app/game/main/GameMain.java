@@ -18,8 +18,6 @@ public class GameMain
   public static Screen currentScreen;
   public static Screen loginScreen = new Screen();
   public static Login login;
-  public static IconLoader iconLoader = new IconLoader();
-  public static PopupPainter popupPainter = new PopupPainter();
   private static ResourceNode tree;
 
   public static GameMain getInstance()

@@ -472,7 +472,6 @@ public final class AutoPlayer
     Message msg = null;
     try
     {
-      new StringBuffer("Send chat ").append(arg);
       (msg = new Message((byte)44)).writer().writeUTF(arg);
       service.session.sendMessage(msg);
     }

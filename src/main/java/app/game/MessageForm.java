@@ -25,7 +25,6 @@ public final class MessageForm extends ScreenDialog
 
   public final void paint(GameGraphics g)
   {
-    PopupPainter painter = GameMain.popupPainter;
     PopupPainter.paintLines(g, 0, 
       GameMain.screenHeight - 77 - CommandBar.height, GameMain.screenWidth, 
       lines);

@@ -1,7 +1,5 @@
 package app.game;
 
-import app.game.main.GameMain;
-
 public final class Unit
 {
   public int level;
@@ -24,8 +22,6 @@ public final class Unit
 
   public final void refresh()
   {
-    IconLoader streamed = 
-      GameMain.iconLoader;
     frame = IconLoader.getIconId(this);
   }
 

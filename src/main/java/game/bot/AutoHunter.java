@@ -486,7 +486,6 @@ public final class AutoHunter implements Runnable {
         Network network = Network.getInstance();
         Message message = null;
         try {
-            new StringBuffer("Send chat ").append(command);
             (message = new Message((byte) 44)).writer().writeUTF(command);
             network.connection.send(message);
         } catch (Exception e) {
