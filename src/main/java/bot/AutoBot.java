@@ -40,35 +40,34 @@ public final class AutoBot
       if ((!Player.getCurrent().playerName.equals("")) && (!Player.loading) && (!GameState.paused))
       {
         Player.getCurrent().moveSpeed = this.runSpeed;
-        AutoBot attacker = this;
         if ((this.autoAttack) && (Player.getCurrent().hp > 0) && (World.allowAutoFight))
         {
           // collect up to 10 nearby items that may be picked up
-          for (int i = 0; (i < World.groundItems.size()) && (!attacker.targetFound); i++)
+          for (int i = 0; (i < World.groundItems.size()) && (!this.targetFound); i++)
           {
             GroundItem item;
             if (((item = (GroundItem)World.groundItems.elementAt(i)) != null) && (Math.abs(Player.getCurrent().x - item.x) <= 100) && (Math.abs(Player.getCurrent().y - item.y) <= 100) && ((item.ownerId == -1) || (item.ownerId == Player.getCurrent().id)))
             {
-              attacker.targetCount += 1;
-              attacker.targets[(attacker.targetCount - 1)] = item;
+              this.targetCount += 1;
+              this.targets[(this.targetCount - 1)] = item;
             }
-            if (((i + 1 >= World.groundItems.size()) && (attacker.targetCount != 0)) || (attacker.targetCount == 10))
+            if (((i + 1 >= World.groundItems.size()) && (this.targetCount != 0)) || (this.targetCount == 10))
             {
-              attacker.targetFound = true;
+              this.targetFound = true;
               Player.getCurrent().setAction(3);
             }
           }
-          if ((attacker.targetFound) && (attacker.targetCount > 0))
+          if ((this.targetFound) && (this.targetCount > 0))
           {
-            if (!World.groundItems.contains(attacker.targets[(attacker.targetCount - 1)]))
+            if (!World.groundItems.contains(this.targets[(this.targetCount - 1)]))
             {
-              attacker.targetCount -= 1;
+              this.targetCount -= 1;
             }
             else
             {
-              if ((Math.abs(Player.getCurrent().x - attacker.targets[(attacker.targetCount - 1)].x) > 40) || (Math.abs(Player.getCurrent().y - attacker.targets[(attacker.targetCount - 1)].y) > 40))
+              if ((Math.abs(Player.getCurrent().x - this.targets[(this.targetCount - 1)].x) > 40) || (Math.abs(Player.getCurrent().y - this.targets[(this.targetCount - 1)].y) > 40))
               {
-                Player.getCurrent().moveTarget = new Point(attacker.targets[(attacker.targetCount - 1)].x, attacker.targets[(attacker.targetCount - 1)].y);
+                Player.getCurrent().moveTarget = new Point(this.targets[(this.targetCount - 1)].x, this.targets[(this.targetCount - 1)].y);
                 try
                 {
                   Thread.sleep(500L);
@@ -77,16 +76,16 @@ public final class AutoBot
                 {
                 }
               }
-              NetworkSender.getInstance().attack(attacker.targets[(attacker.targetCount - 1)].id);
+              NetworkSender.getInstance().attack(this.targets[(this.targetCount - 1)].id);
             }
           }
           if (World.getGameState().cooldown > 0)
           {
             World.getGameState().cooldown -= 1;
           }
-          if ((attacker.targetCount == 0) && (!World.inMenu) && (Player.getCurrent().state != 14) && (Player.getCurrent().state != 5) && (!Player.getCurrent().sitting) && (!Player.getCurrent().busy) && (!Player.getCurrent().isMoving()))
+          if ((this.targetCount == 0) && (!World.inMenu) && (Player.getCurrent().state != 14) && (Player.getCurrent().state != 5) && (!Player.getCurrent().sitting) && (!Player.getCurrent().busy) && (!Player.getCurrent().isMoving()))
           {
-            attacker.targetFound = false;
+            this.targetFound = false;
             int j = 0;
             for (int i = 0; i < World.monsters.size(); i++)
             {
@@ -111,10 +110,10 @@ public final class AutoBot
               }
               if ((k != 0) && ((Player.getCurrent().hp <= Player.getCurrent().maxHp * 20 / 100) || (Player.getCurrent().mp <= Player.getCurrent().maxMp * 10 / 100)))
                 World.getGameState().usePotion();
-              if ((skillId != 0) && ((short)Player.getCurrent().energy <= Player.getCurrent().maxEnergy * 5 / 100) && (System.currentTimeMillis() - attacker.lastAttackTime >= 10000L))
+              if ((skillId != 0) && ((short)Player.getCurrent().energy <= Player.getCurrent().maxEnergy * 5 / 100) && (System.currentTimeMillis() - this.lastAttackTime >= 10000L))
               {
                 NetworkSender.getInstance().useItem((byte)0, (byte)1, (byte)-1, skillId);
-                attacker.lastAttackTime = System.currentTimeMillis();
+                this.lastAttackTime = System.currentTimeMillis();
               }
               if ((Player.getCurrent().target == null) || ((Player.getCurrent().target != null) && (Player.getCurrent().target.dead)))
               {
@@ -197,7 +196,6 @@ public final class AutoBot
             }
           }
         }
-        AutoBot feeder = this;
         if ((this.autoSummon) && (MapState.zone == Player.getCurrent().job + 21))
         {
           for (int i = 0; i < Pet.pets.size(); i++)
@@ -228,41 +226,40 @@ public final class AutoBot
             }
           }
         }
-        if ((feeder.autoRequest) && (System.currentTimeMillis() - feeder.lastRequestTime > 310000L))
+        if ((this.autoRequest) && (System.currentTimeMillis() - this.lastRequestTime > 310000L))
         {
           NetworkSender.getInstance().sendRequest(1, null, -1);
-          feeder.lastRequestTime = System.currentTimeMillis();
+          this.lastRequestTime = System.currentTimeMillis();
         }
-        AutoBot picker = this;
-        if ((this.autoPickup) && (!picker.autoAttack))
+        if ((this.autoPickup) && (!this.autoAttack))
         {
-          for (int i = 0; (i < World.groundItems.size()) && (!picker.targetFound); i++)
+          for (int i = 0; (i < World.groundItems.size()) && (!this.targetFound); i++)
           {
             GroundItem item;
             if (((item = (GroundItem)World.groundItems.elementAt(i)) != null) && ((item.ownerId == -1) || (item.ownerId == Player.getCurrent().id)))
             {
-              picker.targetCount += 1;
-              picker.targets[(picker.targetCount - 1)] = item;
+              this.targetCount += 1;
+              this.targets[(this.targetCount - 1)] = item;
             }
-            if (((i + 1 >= World.groundItems.size()) && (picker.targetCount != 0)) || (picker.targetCount == 10))
+            if (((i + 1 >= World.groundItems.size()) && (this.targetCount != 0)) || (this.targetCount == 10))
             {
-              picker.targetFound = true;
-              picker.lockX = Player.getCurrent().x;
-              picker.lockY = Player.getCurrent().y;
+              this.targetFound = true;
+              this.lockX = Player.getCurrent().x;
+              this.lockY = Player.getCurrent().y;
               Player.getCurrent().setAction(3);
             }
           }
-          if ((picker.targetFound) && (picker.targetCount > 0))
+          if ((this.targetFound) && (this.targetCount > 0))
           {
-            if (!World.groundItems.contains(picker.targets[(picker.targetCount - 1)]))
+            if (!World.groundItems.contains(this.targets[(this.targetCount - 1)]))
             {
-              picker.targetCount -= 1;
+              this.targetCount -= 1;
             }
             else
             {
-              if ((Math.abs(Player.getCurrent().x - picker.targets[(picker.targetCount - 1)].x) > 40) || (Math.abs(Player.getCurrent().y - picker.targets[(picker.targetCount - 1)].y) > 40))
+              if ((Math.abs(Player.getCurrent().x - this.targets[(this.targetCount - 1)].x) > 40) || (Math.abs(Player.getCurrent().y - this.targets[(this.targetCount - 1)].y) > 40))
               {
-                Player.getCurrent().moveTarget = new Point(picker.targets[(picker.targetCount - 1)].x, picker.targets[(picker.targetCount - 1)].y);
+                Player.getCurrent().moveTarget = new Point(this.targets[(this.targetCount - 1)].x, this.targets[(this.targetCount - 1)].y);
                 try
                 {
                   Thread.sleep(1000L);
@@ -271,21 +268,20 @@ public final class AutoBot
                 {
                 }
               }
-              NetworkSender.getInstance().attack(picker.targets[(picker.targetCount - 1)].id);
+              NetworkSender.getInstance().attack(this.targets[(this.targetCount - 1)].id);
             }
           }
           // everything picked up: walk back to where collecting started
-          if ((picker.targetCount == 0) && (picker.targetFound))
+          if ((this.targetCount == 0) && (this.targetFound))
           {
-            picker.targetFound = false;
-            Player.getCurrent().moveTarget = new Point(picker.lockX, picker.lockY);
+            this.targetFound = false;
+            Player.getCurrent().moveTarget = new Point(this.lockX, this.lockY);
           }
         }
       }
-      AutoBot keeper = this;
       if ((this.autoLink) && (bot.main.app.state == bot.main.app.loginState))
       {
-        keeper.autoLoginPending = true;
+        this.autoLoginPending = true;
         try
         {
           Thread.sleep(5000L);
@@ -316,17 +312,17 @@ public final class AutoBot
           World.chatBox.visible = true;
           Player.connected = false;
         }
-        if (keeper.autoLoginPending)
+        if (this.autoLoginPending)
         {
-          keeper.autoLoginPending = false;
-          if (keeper.autoAttack)
+          this.autoLoginPending = false;
+          if (this.autoAttack)
             World.allowAutoFight = true;
           Player.getCurrent().moveTarget = new Point(Player.getCurrent().x, Player.getCurrent().y - 60);
-          keeper.lastCheckTime = System.currentTimeMillis();
+          this.lastCheckTime = System.currentTimeMillis();
         }
-        if ((MapState.currentZone != keeper.savedZone) && (System.currentTimeMillis() - keeper.lastCheckTime > 35000L) && (System.currentTimeMillis() - keeper.lastCheckTime < 38000L))
+        if ((MapState.currentZone != this.savedZone) && (System.currentTimeMillis() - this.lastCheckTime > 35000L) && (System.currentTimeMillis() - this.lastCheckTime < 38000L))
         {
-          NetworkSender.getInstance().changeZone(keeper.savedZone);
+          NetworkSender.getInstance().changeZone(this.savedZone);
           try
           {
             Thread.sleep(1000L);

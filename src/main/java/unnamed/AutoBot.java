@@ -46,38 +46,37 @@ public final class AutoBot implements Runnable {
         while (true) {
             if (!f.a_4().a_8.equals("") && !f.w_2 && !am.b_5) {
                 f.a_4().n = runSpeed;
-                AutoBot bot = this;
                 if (autoAttack && f.a_4().t_2 > 0 && dt.k_4) {
-                    for (int i = 0; i < dt.e_3.size() && !bot.scanDone; i++) {
+                    for (int i = 0; i < dt.e_3.size() && !scanDone; i++) {
                         ay entry;
                         if ((entry = (ay) dt.e_3.elementAt(i)) != null && Math.abs(f.a_4().b_3 - entry.a_14) <= 100 && Math.abs(f.a_4().c_3 - entry.b) <= 100 && (entry.c == -1 || entry.c == f.a_4().j)) {
-                            bot.targetCount++;
-                            bot.targets[bot.targetCount - 1] = entry;
+                            targetCount++;
+                            targets[targetCount - 1] = entry;
                         }
-                        if (i + 1 >= dt.e_3.size() && bot.targetCount != 0 || bot.targetCount == 10) {
-                            bot.scanDone = true;
+                        if (i + 1 >= dt.e_3.size() && targetCount != 0 || targetCount == 10) {
+                            scanDone = true;
                             f.a_4().a_9(3);
                         }
                     }
-                    if (bot.scanDone && bot.targetCount > 0) {
-                        if (!dt.e_3.contains(bot.targets[bot.targetCount - 1])) {
-                            bot.targetCount--;
+                    if (scanDone && targetCount > 0) {
+                        if (!dt.e_3.contains(targets[targetCount - 1])) {
+                            targetCount--;
                         } else {
-                            if (Math.abs(f.a_4().b_3 - bot.targets[bot.targetCount - 1].a_14) > 40 || Math.abs(f.a_4().c_3 - bot.targets[bot.targetCount - 1].b) > 40) {
-                                f.a_4().a_35 = new ca(bot.targets[bot.targetCount - 1].a_14, bot.targets[bot.targetCount - 1].b);
+                            if (Math.abs(f.a_4().b_3 - targets[targetCount - 1].a_14) > 40 || Math.abs(f.a_4().c_3 - targets[targetCount - 1].b) > 40) {
+                                f.a_4().a_35 = new ca(targets[targetCount - 1].a_14, targets[targetCount - 1].b);
                                 try {
                                     Thread.sleep(500L);
                                 } catch (Exception ex) {
                                 }
                             }
-                            an.a().i(bot.targets[bot.targetCount - 1].d);
+                            an.a().i(targets[targetCount - 1].d);
                         }
                     }
                     if (dt.a_3().G_2 > 0) {
                         dt.a_3().G_2--;
                     }
-                    if (bot.targetCount == 0 && !dt.m_3 && f.a_4().h != 14 && f.a_4().h != 5 && !f.a_4().o_2 && !f.a_4().B_2 && !f.a_4().c_4()) {
-                        bot.scanDone = false;
+                    if (targetCount == 0 && !dt.m_3 && f.a_4().h != 14 && f.a_4().h != 5 && !f.a_4().o_2 && !f.a_4().B_2 && !f.a_4().c_4()) {
+                        scanDone = false;
                         int hasItems = 0;
                         for (int j = 0; j < dt.f_2.size(); j++) {
                             b_2 mob;
@@ -102,9 +101,9 @@ public final class AutoBot implements Runnable {
                             if (hasSkillPotion != 0 && (f.a_4().t_2 <= f.a_4().w * 20 / 100 || f.a_4().s_2 <= f.a_4().x * 10 / 100)) {
                                 dt.a_3().o();
                             }
-                            if (itemId != 0 && (short) f.a_4().M <= f.a_4().h_7 * 5 / 100 && System.currentTimeMillis() - bot.lastItemUseTime >= 10000L) {
+                            if (itemId != 0 && (short) f.a_4().M <= f.a_4().h_7 * 5 / 100 && System.currentTimeMillis() - lastItemUseTime >= 10000L) {
                                 an.a().a((byte) 0, (byte) 1, (byte) -1, itemId);
-                                bot.lastItemUseTime = System.currentTimeMillis();
+                                lastItemUseTime = System.currentTimeMillis();
                             }
                             if (f.a_4().a_22 == null || f.a_4().a_22 != null && f.a_4().a_22.h_2) {
                                 int bestDist = 10000;
@@ -179,7 +178,6 @@ public final class AutoBot implements Runnable {
                         }
                     }
                 }
-                AutoBot helpBot = this;
                 if (autoSit && ap.f_2 == f.a_4().k_3 + 21) {
                     for (int i = 0; i < av.a_6.size(); i++) {
                         av avEntry;
@@ -201,48 +199,46 @@ public final class AutoBot implements Runnable {
                         }
                     }
                 }
-                if (helpBot.autoCallHelp && System.currentTimeMillis() - helpBot.lastHelpRequest > 310000L) {
+                if (autoCallHelp && System.currentTimeMillis() - lastHelpRequest > 310000L) {
                     an.a().a(1, null, -1);
-                    helpBot.lastHelpRequest = System.currentTimeMillis();
+                    lastHelpRequest = System.currentTimeMillis();
                 }
-                AutoBot pickupBot = this;
-                if (autoPickup && !pickupBot.autoAttack) {
-                    for (int i = 0; i < dt.e_3.size() && !pickupBot.scanDone; i++) {
+                if (autoPickup && !autoAttack) {
+                    for (int i = 0; i < dt.e_3.size() && !scanDone; i++) {
                         ay entry;
                         if ((entry = (ay) dt.e_3.elementAt(i)) != null && (entry.c == -1 || entry.c == f.a_4().j)) {
-                            pickupBot.targetCount++;
-                            pickupBot.targets[pickupBot.targetCount - 1] = entry;
+                            targetCount++;
+                            targets[targetCount - 1] = entry;
                         }
-                        if (i + 1 >= dt.e_3.size() && pickupBot.targetCount != 0 || pickupBot.targetCount == 10) {
-                            pickupBot.scanDone = true;
-                            pickupBot.lastX = f.a_4().b_3;
-                            pickupBot.lastY = f.a_4().c_3;
+                        if (i + 1 >= dt.e_3.size() && targetCount != 0 || targetCount == 10) {
+                            scanDone = true;
+                            lastX = f.a_4().b_3;
+                            lastY = f.a_4().c_3;
                             f.a_4().a_9(3);
                         }
                     }
-                    if (pickupBot.scanDone && pickupBot.targetCount > 0) {
-                        if (!dt.e_3.contains(pickupBot.targets[pickupBot.targetCount - 1])) {
-                            pickupBot.targetCount--;
+                    if (scanDone && targetCount > 0) {
+                        if (!dt.e_3.contains(targets[targetCount - 1])) {
+                            targetCount--;
                         } else {
-                            if (Math.abs(f.a_4().b_3 - pickupBot.targets[pickupBot.targetCount - 1].a_14) > 40 || Math.abs(f.a_4().c_3 - pickupBot.targets[pickupBot.targetCount - 1].b) > 40) {
-                                f.a_4().a_35 = new ca(pickupBot.targets[pickupBot.targetCount - 1].a_14, pickupBot.targets[pickupBot.targetCount - 1].b);
+                            if (Math.abs(f.a_4().b_3 - targets[targetCount - 1].a_14) > 40 || Math.abs(f.a_4().c_3 - targets[targetCount - 1].b) > 40) {
+                                f.a_4().a_35 = new ca(targets[targetCount - 1].a_14, targets[targetCount - 1].b);
                                 try {
                                     Thread.sleep(1000L);
                                 } catch (Exception ex) {
                                 }
                             }
-                            an.a().i(pickupBot.targets[pickupBot.targetCount - 1].d);
+                            an.a().i(targets[targetCount - 1].d);
                         }
                     }
-                    if (pickupBot.targetCount == 0 && pickupBot.scanDone) {
-                        pickupBot.scanDone = false;
-                        f.a_4().a_35 = new ca(pickupBot.lastX, pickupBot.lastY);
+                    if (targetCount == 0 && scanDone) {
+                        scanDone = false;
+                        f.a_4().a_35 = new ca(lastX, lastY);
                     }
                 }
             }
-            AutoBot loginBot = this;
             if (autoReconnect && main.a.a_7 == main.a.a_22) {
-                loginBot.reconnectPending = true;
+                reconnectPending = true;
                 try {
                     Thread.sleep(5000L);
                 } catch (Exception ex) {
@@ -267,16 +263,16 @@ public final class AutoBot implements Runnable {
                     dt.a_21.b_3 = true;
                     f.v_2 = false;
                 }
-                if (loginBot.reconnectPending) {
-                    loginBot.reconnectPending = false;
-                    if (loginBot.autoAttack) {
+                if (reconnectPending) {
+                    reconnectPending = false;
+                    if (autoAttack) {
                         dt.k_4 = true;
                     }
                     f.a_4().a_35 = new ca(f.a_4().b_3, f.a_4().c_3 - 60);
-                    loginBot.lastSpecialTime = System.currentTimeMillis();
+                    lastSpecialTime = System.currentTimeMillis();
                 }
-                if (ap.h != loginBot.savedZone && System.currentTimeMillis() - loginBot.lastSpecialTime > 35000L && System.currentTimeMillis() - loginBot.lastSpecialTime < 38000L) {
-                    an.a().d(loginBot.savedZone);
+                if (ap.h != savedZone && System.currentTimeMillis() - lastSpecialTime > 35000L && System.currentTimeMillis() - lastSpecialTime < 38000L) {
+                    an.a().d(savedZone);
                     try {
                         Thread.sleep(1000L);
                     } catch (Exception ex) {
