@@ -11,17 +11,17 @@ public final class AutoPlayer
   private int lastZone;
   private int savedX;
   private int savedY;
-  private int runDelay = 8;
+  private int runSpeed = 8;
   private boolean autoAttack;
   private boolean targetFound;
   private boolean autoReconnect;
   private boolean reconnecting;
-  private boolean autoRequestGroup;
-  private boolean autoLure;
+  private boolean autoRequestDonation;
+  private boolean autoDonate;
   private boolean autoPickup;
-  private long lastPickTime;
+  private long lastStaminaItemTime;
   private long lastReconnectTime;
-  private long lastGroupRequestTime;
+  private long lastDonationRequestTime;
 
   public static AutoPlayer getInstance()
   {
@@ -41,7 +41,7 @@ public final class AutoPlayer
         (!Player.blocked) && 
         (!Transition.active))
       {
-        Player.getMyPlayer().moveSpeed = runDelay;
+        Player.getMyPlayer().moveSpeed = runSpeed;
 
         if ((autoAttack) && (Player.getMyPlayer().hp > 0) && (GameScreen.autoFightOn))
         {
@@ -130,10 +130,10 @@ public final class AutoPlayer
               }
 
               if ((itemId != 0) && ((short)Player.getMyPlayer().stamina <= Player.getMyPlayer().maxStamina * 5 / 100) && 
-                (System.currentTimeMillis() - lastPickTime >= 10000L))
+                (System.currentTimeMillis() - lastStaminaItemTime >= 10000L))
               {
                 NetService.getInstance().useItem((byte)0, (byte)1, (byte)-1, itemId);
-                lastPickTime = System.currentTimeMillis();
+                lastStaminaItemTime = System.currentTimeMillis();
               }
 
               if ((Player.getMyPlayer().focusedMob == null) || ((Player.getMyPlayer().focusedMob != null) && (Player.getMyPlayer().focusedMob.disabled)))
@@ -152,8 +152,7 @@ public final class AutoPlayer
                   if (mobDist >= minDistance) {
                     continue;
                   }
-                  minDistance = (int)Math.sqrt((m.x - Player.getMyPlayer().x) * (m.x - Player.getMyPlayer().x) + 
-                    (m.y - Player.getMyPlayer().y) * (m.y - Player.getMyPlayer().y));
+                  minDistance = mobDist;
                   nearestMob = m;
                 }
                 if (nearestMob != null)
@@ -249,7 +248,7 @@ public final class AutoPlayer
           }
         }
 
-        if ((autoLure) && (TileMap.mapId == Player.getMyPlayer().homeMapOffset + 21)) {
+        if ((autoDonate) && (TileMap.mapId == Player.getMyPlayer().homeMapOffset + 21)) {
           for (int j = 0; j < ClanMessage.messages.size(); j++)
           {
             ClanMessage member = (ClanMessage)ClanMessage.messages.elementAt(j);
@@ -275,11 +274,11 @@ public final class AutoPlayer
             }
           }
         }
-        if ((autoRequestGroup) && 
-          (System.currentTimeMillis() - lastGroupRequestTime > 310000L))
+        if ((autoRequestDonation) && 
+          (System.currentTimeMillis() - lastDonationRequestTime > 310000L))
         {
           NetService.getInstance().requestDonation(1, null, -1);
-          lastGroupRequestTime = System.currentTimeMillis();
+          lastDonationRequestTime = System.currentTimeMillis();
         }
 
         if ((autoPickup) && (!autoAttack)) {
@@ -425,8 +424,8 @@ public final class AutoPlayer
 
     if ((arg.startsWith("s")) && (arg.length() > 1) && (isNumericArg(1, arg)))
     {
-      runDelay = Integer.parseInt(arg.substring(1, arg.length()));
-      GameScreen.infoPanel.addInfo("Tốc độ chạy: " + runDelay, 0);
+      runSpeed = Integer.parseInt(arg.substring(1, arg.length()));
+      GameScreen.infoPanel.addInfo("Tốc độ chạy: " + runSpeed, 0);
       return;
     }
 
@@ -446,17 +445,17 @@ public final class AutoPlayer
 
     if (arg.equals("gsz"))
     {
-      autoLure = (!autoLure);
+      autoDonate = (!autoDonate);
       GameScreen.infoPanel.addInfo(
-        "Tự động cho đậu đã " + (autoLure ? "được bật. Nhớ đứng trong nhà đấy" : "tắt"), 0);
+        "Tự động cho đậu đã " + (autoDonate ? "được bật. Nhớ đứng trong nhà đấy" : "tắt"), 0);
       return;
     }
 
     if (arg.equals("rsz"))
     {
-      autoRequestGroup = (!autoRequestGroup);
+      autoRequestDonation = (!autoRequestDonation);
       GameScreen.infoPanel.addInfo(
-        "Tự động xin đậu đã " + (autoRequestGroup ? "được bật" : "tắt"), 0);
+        "Tự động xin đậu đã " + (autoRequestDonation ? "được bật" : "tắt"), 0);
       return;
     }
 
@@ -504,8 +503,7 @@ public final class AutoPlayer
         if (mobDist <= maxdistance) {
           continue;
         }
-        maxdistance = (int)Math.sqrt((m.x - Player.getMyPlayer().x) * (m.x - Player.getMyPlayer().x) + 
-          (m.y - Player.getMyPlayer().y) * (m.y - Player.getMyPlayer().y));
+        maxdistance = mobDist;
         farthestMob = m;
       }
 
