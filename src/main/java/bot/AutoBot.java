@@ -17,9 +17,9 @@ public final class AutoBot
   private boolean autoLink;
   private boolean autoLoginPending;
   private boolean autoRequest;
-  private boolean autoSummon;
+  private boolean autoFeed;
   private boolean autoPickup;
-  private long lastAttackTime;
+  private long lastEnergyItemTime;
   private long lastCheckTime;
   private long lastRequestTime;
 
@@ -86,16 +86,16 @@ public final class AutoBot
           if ((this.targetCount == 0) && (!World.inMenu) && (Player.getCurrent().state != 14) && (Player.getCurrent().state != 5) && (!Player.getCurrent().sitting) && (!Player.getCurrent().busy) && (!Player.getCurrent().isMoving()))
           {
             this.targetFound = false;
-            int j = 0;
+            boolean monsterAlive = false;
             for (int i = 0; i < World.monsters.size(); i++)
             {
               Monster monster;
               if (((monster = (Monster)World.monsters.elementAt(i)).aiState != 0) && (monster.aiState != 1))
-                j = 1;
+                monsterAlive = true;
             }
-            if (j != 0)
+            if (monsterAlive)
             {
-              int k = 0;
+              boolean hasPotion = false;
               short skillId = 0;
               for (int m = 0; m < Player.getCurrent().skills.length; m++)
               {
@@ -103,17 +103,17 @@ public final class AutoBot
                 if ((skill = Player.getCurrent().skills[m]) != null)
                 {
                   if (skill.template.type == 6)
-                    k = 1;
+                    hasPotion = true;
                   if ((skill.template.id == 211) || (skill.template.id == 212))
                     skillId = skill.template.id;
                 }
               }
-              if ((k != 0) && ((Player.getCurrent().hp <= Player.getCurrent().maxHp * 20 / 100) || (Player.getCurrent().mp <= Player.getCurrent().maxMp * 10 / 100)))
+              if ((hasPotion) && ((Player.getCurrent().hp <= Player.getCurrent().maxHp * 20 / 100) || (Player.getCurrent().mp <= Player.getCurrent().maxMp * 10 / 100)))
                 World.getGameState().usePotion();
-              if ((skillId != 0) && ((short)Player.getCurrent().energy <= Player.getCurrent().maxEnergy * 5 / 100) && (System.currentTimeMillis() - this.lastAttackTime >= 10000L))
+              if ((skillId != 0) && ((short)Player.getCurrent().energy <= Player.getCurrent().maxEnergy * 5 / 100) && (System.currentTimeMillis() - this.lastEnergyItemTime >= 10000L))
               {
                 NetworkSender.getInstance().useItem((byte)0, (byte)1, (byte)-1, skillId);
-                this.lastAttackTime = System.currentTimeMillis();
+                this.lastEnergyItemTime = System.currentTimeMillis();
               }
               if ((Player.getCurrent().target == null) || ((Player.getCurrent().target != null) && (Player.getCurrent().target.dead)))
               {
@@ -196,7 +196,7 @@ public final class AutoBot
             }
           }
         }
-        if ((this.autoSummon) && (MapState.zone == Player.getCurrent().job + 21))
+        if ((this.autoFeed) && (MapState.zone == Player.getCurrent().job + 21))
         {
           for (int i = 0; i < Pet.pets.size(); i++)
           {
@@ -383,8 +383,8 @@ public final class AutoBot
     }
     if (command.equals("gsz"))
     {
-      this.autoSummon = (!this.autoSummon);
-      World.chatBox.addLine(new StringBuffer("Tự động cho đậu đã ").append(this.autoSummon ? "được bật. Nhớ đứng trong nhà đấy" : "tắt").toString(), 0);
+      this.autoFeed = (!this.autoFeed);
+      World.chatBox.addLine(new StringBuffer("Tự động cho đậu đã ").append(this.autoFeed ? "được bật. Nhớ đứng trong nhà đấy" : "tắt").toString(), 0);
       return;
     }
     if (command.equals("rsz"))
