@@ -17,12 +17,12 @@ public final class AutoCombat
   private boolean targetLocked;
   private boolean autoLogin;
   private boolean loginPending;
-  private boolean autoMount;
-  private boolean autoSummon;
+  private boolean autoClanRequest;
+  private boolean autoDonate;
   private boolean autoPickUp;
-  private long lastSkillTime;
+  private long lastStaminaItemTime;
   private long lastZoneTime;
-  private long lastPingTime;
+  private long lastClanRequestTime;
   
   static
   {
@@ -108,29 +108,29 @@ public final class AutoCombat
             }
             if (hasTarget)
             {
-              int halMainTarget = 0;
-              short maxDist = 0;
+              boolean hasRecoveryItem = false;
+              short itemId = 0;
               for (int i = 0; i < Player.getInstance().skills.length; i++)
               {
                 Skill skill;
                 if ((skill = Player.getInstance().skills[i]) != null)
                 {
                   if (skill.template.type == 6) {
-                    halMainTarget = 1;
+                    hasRecoveryItem = true;
                   }
                   if ((skill.template.id == 211) || (skill.template.id == 212)) {
-                    maxDist = skill.template.id;
+                    itemId = skill.template.id;
                   }
                 }
               }
               if (
-                (halMainTarget != 0) && ((Player.getInstance().hp <= Player.getInstance().maxHp * 20 / 100) || (Player.getInstance().mp <= Player.getInstance().maxMp * 10 / 100))) {
+                (hasRecoveryItem) && ((Player.getInstance().hp <= Player.getInstance().maxHp * 20 / 100) || (Player.getInstance().mp <= Player.getInstance().maxMp * 10 / 100))) {
                 GameWorld.getInstance().useRecovery();
               }
-              if ((maxDist != 0) && ((short)Player.getInstance().stamina <= Player.getInstance().maxStamina * 5 / 100) && (System.currentTimeMillis() - this.lastSkillTime >= 10000L))
+              if ((itemId != 0) && ((short)Player.getInstance().stamina <= Player.getInstance().maxStamina * 5 / 100) && (System.currentTimeMillis() - this.lastStaminaItemTime >= 10000L))
               {
-                NetworkManager.getInstance().useItem((byte)0, (byte)1, (byte)-1, maxDist);
-                this.lastSkillTime = System.currentTimeMillis();
+                NetworkManager.getInstance().useItem((byte)0, (byte)1, (byte)-1, itemId);
+                this.lastStaminaItemTime = System.currentTimeMillis();
               }
               if ((Player.getInstance().targetMonster == null) || ((Player.getInstance().targetMonster != null) && (Player.getInstance().targetMonster.hidden)))
               {
@@ -228,7 +228,7 @@ public final class AutoCombat
             }
           }
         }
-        if ((this.autoSummon) && (GameState.mapId == Player.getInstance().homeIndex + 21))
+        if ((this.autoDonate) && (GameState.mapId == Player.getInstance().homeIndex + 21))
         {
           for (int i = 0; i < Entity.list.size(); i++)
           {
@@ -254,10 +254,10 @@ public final class AutoCombat
             }
           }
         }
-        if ((this.autoMount) && (System.currentTimeMillis() - this.lastPingTime > 310000L))
+        if ((this.autoClanRequest) && (System.currentTimeMillis() - this.lastClanRequestTime > 310000L))
         {
           NetworkManager.getInstance().sendClanRequest(1, null, -1);
-          this.lastPingTime = System.currentTimeMillis();
+          this.lastClanRequestTime = System.currentTimeMillis();
         }
         if ((this.autoPickUp) && 
           (!this.autoAttack))
@@ -399,14 +399,14 @@ public final class AutoCombat
       }
       if (command.equals("gsz"))
       {
-        this.autoSummon = (!this.autoSummon);
-        GameWorld.infoPanel.addInfo("Tự động cho đậu đã " + (this.autoSummon ? "được bật. Nhớ đứng trong nhà đấy" : "tắt"), 0);
+        this.autoDonate = (!this.autoDonate);
+        GameWorld.infoPanel.addInfo("Tự động cho đậu đã " + (this.autoDonate ? "được bật. Nhớ đứng trong nhà đấy" : "tắt"), 0);
         return;
       }
       if (command.equals("rsz"))
       {
-        this.autoMount = (!this.autoMount);
-        GameWorld.infoPanel.addInfo("Tự động xin đậu đã " + (this.autoMount ? "được bật" : "tắt"), 0);
+        this.autoClanRequest = (!this.autoClanRequest);
+        GameWorld.infoPanel.addInfo("Tự động xin đậu đã " + (this.autoClanRequest ? "được bật" : "tắt"), 0);
         return;
       }
       if (command.equals("szone"))
