@@ -13,12 +13,12 @@ public final class AutoHunter implements Runnable {
     private boolean done;
     private boolean autoConnect;
     private boolean reconnecting;
-    private boolean autoRecall;
-    private boolean autoSummon;
+    private boolean autoAsk;
+    private boolean autoGive;
     private boolean autoLoot;
     private long lastUseTime;
     private long reloginTime;
-    private long lastPing;
+    private long lastAskTime;
 
     private static AutoHunter instance;
 
@@ -43,7 +43,6 @@ public final class AutoHunter implements Runnable {
 
                 p.speed = speed;
 
-                // ===== AUTO ATTACK =====
                 if (autoAttack && p.hp > 0 && World.autoFightOn) {
                     for (int i = 0; i < World.mobs.size(); i++) {
                         if (done)
@@ -110,27 +109,27 @@ public final class AutoHunter implements Runnable {
                         }
 
                         if (attackable) {
-                            boolean hasPriest = false;
-                            short spawnItemId = 0;
+                            boolean hasPotion = false;
+                            short spiritItemId = 0;
 
                             for (int i = 0; i < p.party.length; i++) {
                                 Hero h = p.party[i];
                                 if (h != null) {
                                     if (h.info.classId == 6)
-                                        hasPriest = true;
+                                        hasPotion = true;
 
                                     if (h.info.id == 211 || h.info.id == 212)
-                                        spawnItemId = h.info.id;
+                                        spiritItemId = h.info.id;
                                 }
                             }
 
                             // THUỐC
-                            if (hasPriest && (p.hp <= p.maxHp * 20 / 100 ||
+                            if (hasPotion && (p.hp <= p.maxHp * 20 / 100 ||
                                     p.mp <= p.maxMp * 10 / 100)) {
                                 World.getInstance().usePotion();
                             }
 
-                            if (spawnItemId != 0 &&
+                            if (spiritItemId != 0 &&
                                     (short) p.spirit <= p.maxSpirit * 5 / 100 &&
                                     System.currentTimeMillis() - lastUseTime >= 10000) {
 
@@ -138,7 +137,7 @@ public final class AutoHunter implements Runnable {
                                         (byte) 0,
                                         (byte) 1,
                                         (byte) -1,
-                                        spawnItemId);
+                                        spiritItemId);
 
                                 lastUseTime = System.currentTimeMillis();
                             }
@@ -272,8 +271,7 @@ public final class AutoHunter implements Runnable {
                     }
                 }
 
-                // ===== AUTO SUMMON =====
-                if (autoSummon && Zones.mapId == p.baseMap + 21) {
+                if (autoGive && Zones.mapId == p.baseMap + 21) {
 
                     for (int i = 0; i < PartyMember.members.size(); i++) {
 
@@ -304,13 +302,11 @@ public final class AutoHunter implements Runnable {
                     }
                 }
 
-                // ===== AUTO RECALL =====
-                if (autoRecall && System.currentTimeMillis() - lastPing > 310000) {
+                if (autoAsk && System.currentTimeMillis() - lastAskTime > 310000) {
                     Network.getInstance().sendCommand(1, null, -1);
-                    lastPing = System.currentTimeMillis();
+                    lastAskTime = System.currentTimeMillis();
                 }
 
-                // ===== AUTO LOOT =====
                 if (autoLoot && !autoAttack) {
 
                     for (int i = 0; i < World.mobs.size(); i++) {
@@ -464,16 +460,16 @@ public final class AutoHunter implements Runnable {
             return;
         }
         if (command.equals("gsz")) {
-            autoSummon = !autoSummon;
+            autoGive = !autoGive;
             World.chatPanel.addLine(new StringBuffer("T\u1ef1 \u0111\u1ed9ng cho \u0111\u1eadu \u0111\u00e3 ")
-                    .append(autoSummon ? "\u0111\u01b0\u1ee3c b\u1eadt. Nh\u1edb \u0111\u1ee9ng trong nh\u00e0 \u0111\u1ea5y"
+                    .append(autoGive ? "\u0111\u01b0\u1ee3c b\u1eadt. Nh\u1edb \u0111\u1ee9ng trong nh\u00e0 \u0111\u1ea5y"
                     : "t\u1eaft").toString(), 0);
             return;
         }
         if (command.equals("rsz")) {
-            autoRecall = !autoRecall;
+            autoAsk = !autoAsk;
             World.chatPanel.addLine(new StringBuffer("T\u1ef1 \u0111\u1ed9ng xin \u0111\u1eadu \u0111\u00e3 ")
-                    .append(autoRecall ? "\u0111\u01b0\u1ee3c b\u1eadt" : "t\u1eaft").toString(), 0);
+                    .append(autoAsk ? "\u0111\u01b0\u1ee3c b\u1eadt" : "t\u1eaft").toString(), 0);
             return;
         }
         if (command.equals("szone")) {
