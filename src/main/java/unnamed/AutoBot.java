@@ -15,11 +15,11 @@ public final class AutoBot implements Runnable {
     private boolean autoReconnect;
     private boolean reconnectPending;
     private boolean autoCallHelp;
-    private boolean autoSit;
+    private boolean autoGiveHelp;
     private boolean autoPickup;
 
     private long lastItemUseTime;
-    private long lastSpecialTime;
+    private long reconnectTime;
     private long lastHelpRequest;
 
     static {
@@ -77,28 +77,28 @@ public final class AutoBot implements Runnable {
                     }
                     if (targetCount == 0 && !dt.m_3 && f.a_4().h != 14 && f.a_4().h != 5 && !f.a_4().o_2 && !f.a_4().B_2 && !f.a_4().c_4()) {
                         scanDone = false;
-                        int hasItems = 0;
+                        boolean hasMob = false;
                         for (int j = 0; j < dt.f_2.size(); j++) {
                             b_2 mob;
                             if ((mob = (b_2) dt.f_2.elementAt(j)).h_4 != 0 && mob.h_4 != 1) {
-                                hasItems = 1;
+                                hasMob = true;
                             }
                         }
-                        if (hasItems != 0) {
-                            int hasSkillPotion = 0;
+                        if (hasMob) {
+                            boolean hasPotion = false;
                             short itemId = 0;
                             for (int j = 0; j < f.a_4().a_17.length; j++) {
                                 Unit unit;
                                 if ((unit = f.a_4().a_17[j]) != null) {
                                     if (unit.template.a_2 == 6) {
-                                        hasSkillPotion = 1;
+                                        hasPotion = true;
                                     }
                                     if (unit.template.a == 211 || unit.template.a == 212) {
                                         itemId = unit.template.a;
                                     }
                                 }
                             }
-                            if (hasSkillPotion != 0 && (f.a_4().t_2 <= f.a_4().w * 20 / 100 || f.a_4().s_2 <= f.a_4().x * 10 / 100)) {
+                            if (hasPotion && (f.a_4().t_2 <= f.a_4().w * 20 / 100 || f.a_4().s_2 <= f.a_4().x * 10 / 100)) {
                                 dt.a_3().o();
                             }
                             if (itemId != 0 && (short) f.a_4().M <= f.a_4().h_7 * 5 / 100 && System.currentTimeMillis() - lastItemUseTime >= 10000L) {
@@ -178,10 +178,10 @@ public final class AutoBot implements Runnable {
                         }
                     }
                 }
-                if (autoSit && ap.f_2 == f.a_4().k_3 + 21) {
+                if (autoGiveHelp && ap.f_2 == f.a_4().k_3 + 21) {
                     for (int i = 0; i < av.a_6.size(); i++) {
-                        av avEntry;
-                        if ((avEntry = (av) av.a_6.elementAt(i)).c != f.a_4().j && avEntry.b == 1 && avEntry.d < avEntry.e) {
+                        av request;
+                        if ((request = (av) av.a_6.elementAt(i)).c != f.a_4().j && request.b == 1 && request.d < request.e) {
                             an.a().g(4);
                             an.a().a((short) 4, (byte) 0);
                             try {
@@ -189,8 +189,8 @@ public final class AutoBot implements Runnable {
                             } catch (Exception ex) {
                             }
 
-                            for (int repeat = avEntry.d; repeat < avEntry.e; repeat++) {
-                                an.a().c(avEntry.a_14);
+                            for (int repeat = request.d; repeat < request.e; repeat++) {
+                                an.a().c(request.a_14);
                                 try {
                                     Thread.sleep(500L);
                                 } catch (Exception ex) {
@@ -269,9 +269,9 @@ public final class AutoBot implements Runnable {
                         dt.k_4 = true;
                     }
                     f.a_4().a_35 = new ca(f.a_4().b_3, f.a_4().c_3 - 60);
-                    lastSpecialTime = System.currentTimeMillis();
+                    reconnectTime = System.currentTimeMillis();
                 }
-                if (ap.h != savedZone && System.currentTimeMillis() - lastSpecialTime > 35000L && System.currentTimeMillis() - lastSpecialTime < 38000L) {
+                if (ap.h != savedZone && System.currentTimeMillis() - reconnectTime > 35000L && System.currentTimeMillis() - reconnectTime < 38000L) {
                     an.a().d(savedZone);
                     try {
                         Thread.sleep(1000L);
@@ -317,8 +317,8 @@ public final class AutoBot implements Runnable {
             return;
         }
         if (command.equals("gsz")) {
-            autoSit = !autoSit;
-            dt.a_21.a(new StringBuffer("Tự động cho đậu đã ").append(autoSit ? "được bật. Nhớ đứng trong nhà đấy" : "tắt").toString(), 0);
+            autoGiveHelp = !autoGiveHelp;
+            dt.a_21.a(new StringBuffer("Tự động cho đậu đã ").append(autoGiveHelp ? "được bật. Nhớ đứng trong nhà đấy" : "tắt").toString(), 0);
             return;
         }
         if (command.equals("rsz")) {
