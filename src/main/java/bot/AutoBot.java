@@ -346,7 +346,7 @@ public final class AutoBot
   {
     try
     {
-      Integer.parseInt(text.substring(1, text.length()));
+      Integer.parseInt(text.substring(offset));
       return true;
     }
     catch (Exception e)

@@ -438,7 +438,7 @@ public final class AutoCombat
   {
     try
     {
-      Integer.parseInt(text.substring(1, text.length()));
+      Integer.parseInt(text.substring(offset));
       return true;
     }
     catch (Exception e) {}

@@ -288,7 +288,7 @@ public final class AutoBot implements Runnable {
 
     private static boolean isNumberSuffix(int index, String text) {
         try {
-            Integer.parseInt(text.substring(1, text.length()));
+            Integer.parseInt(text.substring(index));
             return true;
         } catch (Exception ex) {
             return false;

@@ -404,7 +404,7 @@ public final class AutoPlayer
   {
     try
     {
-      Integer.parseInt(arg.substring(1, arg.length()));
+      Integer.parseInt(arg.substring(offset));
       return true;
     }
     catch (Exception localException)

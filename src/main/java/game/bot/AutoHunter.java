@@ -428,7 +428,7 @@ public final class AutoHunter implements Runnable {
 
     private static boolean isNumberArg(int pos, String str) {
         try {
-            Integer.parseInt(str.substring(1, str.length()));
+            Integer.parseInt(str.substring(pos));
             return true;
         } catch (Exception e) {
             return false;
