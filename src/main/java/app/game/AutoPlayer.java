@@ -79,7 +79,7 @@ public final class AutoPlayer
                 try
                 {
                   Thread.sleep(500L);
-                } catch (Exception localException) {
+                } catch (Exception e) {
                 }
               }
               NetService.getInstance().pickItem(targets[(targetCount - 1)].id);
@@ -261,7 +261,7 @@ public final class AutoPlayer
             try
             {
               Thread.sleep(1000L);
-            } catch (Exception localException2) {
+            } catch (Exception e) {
             }
             for (int k = member.received; k < member.maxReceive; k++)
             {
@@ -269,7 +269,7 @@ public final class AutoPlayer
               try
               {
                 Thread.sleep(500L);
-              } catch (Exception localException3) {
+              } catch (Exception e) {
               }
             }
           }
@@ -319,7 +319,7 @@ public final class AutoPlayer
 
                 try {
                   Thread.sleep(1000L);
-                } catch (Exception localException4) {
+                } catch (Exception e) {
                 }
               }
               NetService.getInstance().pickItem(targets[(targetCount - 1)].id);
@@ -341,12 +341,12 @@ public final class AutoPlayer
         try
         {
           Thread.sleep(5000L);
-        } catch (Exception localException1) {
+        } catch (Exception e) {
         }
         GameMain.showMessage("Tự động đăng nhập sau 20 giây nữa");
         try {
           Thread.sleep(20000L);
-        } catch (Exception localException5) {
+        } catch (Exception e) {
         }
         if (GameMain.login == null) {
           GameMain.login = new Login();
@@ -389,13 +389,13 @@ public final class AutoPlayer
           try
           {
             Thread.sleep(1000L);
-          } catch (Exception localException6) {}
+          } catch (Exception e) {}
         }
       }
       try
       {
         Thread.sleep(500L);
-      } catch (Exception localException7) {
+      } catch (Exception e) {
       }
     }
   }
@@ -407,7 +407,7 @@ public final class AutoPlayer
       Integer.parseInt(arg.substring(offset));
       return true;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       return false;
     }
@@ -510,8 +510,7 @@ public final class AutoPlayer
       if (farthestMob != null)
       {
         tempList.addElement(farthestMob);
-        NamedVector harvestList = new NamedVector("null");
-        NetService.getInstance().sendAttack(tempList, harvestList, 1);
+        NetService.getInstance().sendAttack(tempList, new NamedVector("null"), 1);
       }
     }
     player.chatPopup.show(chat, 0, null, false);

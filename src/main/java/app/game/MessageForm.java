@@ -7,7 +7,7 @@ public final class MessageForm extends ScreenDialog
   private String[] lines;
   private TextLabel label = new TextLabel();
 
-  public final void setMessage(String message, Command previousForm, int messageTextHandleId)
+  public final void setMessage(String message, Command leftCommand, int messageTextHandleId)
   {
     label.setText("");
     label.setHandle(messageTextHandleId);
@@ -18,7 +18,7 @@ public final class MessageForm extends ScreenDialog
       new Command(Texts.dialogCommand, 
       GameMain.getInstance(), 8882, null);
     mLeft = 
-      previousForm;
+      leftCommand;
 
     GameMain.currentDialog = this;
   }

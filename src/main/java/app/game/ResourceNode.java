@@ -60,7 +60,7 @@ public final class ResourceNode extends MapEntity
 
         i++;
       }
-    } catch (Exception localException) {
+    } catch (Exception e) {
     }
     if ((effectFrame < 0) || (effect == null) || (mode != 0)) {
       return;
